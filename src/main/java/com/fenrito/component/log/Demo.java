@@ -21,8 +21,9 @@ public class Demo {
 
 	public static void main(String[] args) {
 		// Configuration is loaded before any logging call so the calls below reach the appenders
-		// defined in that file. The path is absolute and must exist on the machine running this.
-		setLog4jConfig("D:/component/component-java-log/src/main/resources/conf/platform/log4j.properties");
+		// defined in that file. The path is the first argument, or else the absolute D:/ path; it
+		// must exist on the machine running this.
+		setLog4jConfig(args.length > 0 ? args[0] : "D:/component/component-java-log/src/main/resources/conf/platform/log4j.properties");
 		// 系统日志
 		SysLog.alert(Demo.class, "输出ALERT级别日志：{}更新表单出错，ID是：{}", "张三", "123456");
 		SysLog.error(Demo.class, "输出ERROR级别日志：{}更新表单出错，ID是：{}", "张三", "123456");
