@@ -35,7 +35,7 @@ public class Demo {
 		{
 			BizOperationLogVO bizOperateLog = new BizOperationLogVO();
 			bizOperateLog.setMkbs("powerdata.platform.user");
-			bizOperateLog.setCzlx("NEW");
+			bizOperateLog.setCzlx(BizOperationLogVO.NEW);
 			bizOperateLog.setCzzt(BizOperationLogVO.SUCCESS);
 			bizOperateLog.setDxxh("1413666952365478539");
 			bizOperateLog.setCznr("系统管理员新增一个用户");
