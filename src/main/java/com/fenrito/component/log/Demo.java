@@ -44,17 +44,17 @@ public class Demo {
 
 		// 业务的变更日志
 		{
-			BizDataTraceLogVO dataTractLog = new BizDataTraceLogVO();
-			dataTractLog.setMkbs("powerdata.platform.user");
-			dataTractLog.setDxxh("1413666952365478539");
+			BizDataTraceLogVO dataTraceLog = new BizDataTraceLogVO();
+			dataTraceLog.setMkbs("powerdata.platform.user");
+			dataTraceLog.setDxxh("1413666952365478539");
 			// LinkedHashMap keeps the keys in insertion order, YHMC before SJHM.
 			Map<String, Object> newData = new LinkedHashMap<String, Object>();
 			newData.put("YHMC", "超级管理员");
 			newData.put("SJHM", "13800138000");
 			// setXgnr turns the map into a JSON string at once, so puts to newData after this line
 			// are not logged.
-			dataTractLog.setXgnr(newData);
-			BizLog.dataTrace(dataTractLog);
+			dataTraceLog.setXgnr(newData);
+			BizLog.dataTrace(dataTraceLog);
 		}
 
 		// 访问菜单的日志

@@ -60,13 +60,13 @@ public class BizLog {
 	 */
 	public static void dataTrace(String module, String objectId, Map<String, Object> model) {
 		// module and objectId are passed through unchecked, so null stays null in the record.
-		BizDataTraceLogVO dataTractLog = new BizDataTraceLogVO();
-		dataTractLog.setMkbs(module);
-		dataTractLog.setDxxh(objectId);
-		dataTractLog.setXgnr(model);
+		BizDataTraceLogVO dataTraceLog = new BizDataTraceLogVO();
+		dataTraceLog.setMkbs(module);
+		dataTraceLog.setDxxh(objectId);
+		dataTraceLog.setXgnr(model);
 		// Delegates so that id, base info, time and IP are filled in the same way as the model
 		// overload.
-		dataTrace(dataTractLog);
+		dataTrace(dataTraceLog);
 	}
 
 }
