@@ -131,7 +131,6 @@ public class UniqueIDGenerator {
 
 		// 重置最后一次的时间戳
 		this.lastTimestamp = timestamp;
-		String id = null;
 
 		// The largest value is 511<<18 | 63<<12 | 4095 = 134217727, which has nine digits, so
 		// padding to nine keeps the length fixed. For example, threadId 1, procId 2 and sequence 3
@@ -143,8 +142,7 @@ public class UniqueIDGenerator {
 		}
 
 		// SEQUENCE只维持到（SEQUENCE_BITS）12位取值范围0-4095
-		id = timestamp + zero + random;
-		return id;
+		return timestamp + zero + random;
 	}
 
 	public synchronized String generate() {
@@ -175,10 +173,10 @@ public class UniqueIDGenerator {
 		Random rm = new Random();
 
 		// 获得随机数
-		double pross = (1 + rm.nextDouble()) * Math.pow(10, strLength);
+		double randomNumber = (1 + rm.nextDouble()) * Math.pow(10, strLength);
 
 		// 将获得的随机数转化为字符串
-		String fixLenthString = String.valueOf(pross);
+		String fixLenthString = String.valueOf(randomNumber);
 
 		// 返回固定的长度的随机数
 		return fixLenthString.substring(1, strLength + 1);
