@@ -6,7 +6,6 @@ import com.fenrito.component.log.cmommon.utils.UniqueIDGenerator;
 import com.fenrito.component.log.monitor.model.SqlMonitorLogVO;
 import com.fenrito.component.log.monitor.model.UrlMonitorLogVO;
 
-import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class MonitorLog {
@@ -19,8 +18,7 @@ public class MonitorLog {
 		model.setXh(UniqueIDGenerator.getInstance().generate());
 		CurrentRequestData.get().putBaseInfo(model);
 		model.setZxsj(System.currentTimeMillis() + "");
-		Logger logger = LoggerFactory.getLogger("monitor.url");
-		logger.info(JsonHelper.parseObject(model));
+		LoggerFactory.getLogger("monitor.url").info(JsonHelper.parseObject(model));
 	}
 
 	/**
@@ -30,8 +28,7 @@ public class MonitorLog {
 		model.setXh(UniqueIDGenerator.getInstance().generate());
 		CurrentRequestData.get().putBaseInfo(model);
 		model.setZxsj(System.currentTimeMillis() + "");
-		Logger logger = LoggerFactory.getLogger("monitor.sql");
-		logger.info(JsonHelper.parseObject(model));
+		LoggerFactory.getLogger("monitor.sql").info(JsonHelper.parseObject(model));
 	}
 	
 }
